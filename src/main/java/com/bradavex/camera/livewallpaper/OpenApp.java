@@ -1,0 +1,90 @@
+package com.bradavex.camera.livewallpaper;
+
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class OpenApp extends FragmentActivity
+{
+    private String name;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        name = getResources().getString(R.string.app_name);
+        // Must be called before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_LEFT_ICON);
+        setContentView(R.layout.dialog_activity);
+        // 3 is Window.FEATURE_LEFT_ICON, the feature requested above.
+        getWindow().setFeatureDrawableResource(3, R.drawable.icon);
+        Button close_button = (Button) findViewById(R.id.wallpaper_button);
+        TextView wallpaper_text = (TextView) findViewById(R.id.wallpaper_text);
+        Button settings_button = (Button) findViewById(R.id.wallpaper_settings);
+        ImageView more_button = (ImageView) findViewById(R.id.wallpaper_imageMore);
+        // From Jelly Bean on, the button opens this wallpaper directly; older versions only offer
+        // the general chooser, so the labels ask the user to select it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+        	close_button.setText(R.string.open_button);
+        	wallpaper_text.setText(R.string.thx_open);
+		} else {
+			close_button.setText(R.string.select_button);
+			wallpaper_text.setText(R.string.thx_select);
+		}
+        close_button.setOnClickListener(new Button.OnClickListener() {
+            public void onClick(View v) {
+                onCClick();
+            }
+        });
+
+        settings_button.setOnClickListener(new Button.OnClickListener() {
+            public void onClick(View v) {
+                onSClick();
+            }
+        });
+        
+        more_button.setOnClickListener(new ImageView.OnClickListener() {
+            public void onClick(View v) {
+                onMClick();
+            }
+        });
+    }
+
+    public void onCClick() {
+        Intent intent = new Intent();
+    
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+        	intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+        	// Points the preview at LiveWallpaperService, so no list is shown.
+        	intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, LiveWallpaperService.class));
+        	startActivity(intent);
+		} else {
+	        intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
+	        startActivity(intent);
+			// The chooser cannot preselect an entry, so the toast names the app to pick.
+			Toast toast = Toast.makeText(this, "\n\nPlease select:\n\n" + name + "\n\n", Toast.LENGTH_LONG);
+		    toast.show();
+		}
+        
+    }
+    
+    public void onSClick() {
+    	Intent intent = new Intent(this,SettingsActivity.class);
+    	startActivity(intent);
+    }
+    
+    public void onMClick() {
+    	Intent i = new Intent(Intent.ACTION_VIEW);
+		i.setData(Uri.parse("market://search?q=pub:publisher.example"));
+		
+		startActivity(i);
+    }
+}
