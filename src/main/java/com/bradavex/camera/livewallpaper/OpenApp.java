@@ -24,8 +24,7 @@ public class OpenApp extends FragmentActivity
         // Must be called before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_LEFT_ICON);
         setContentView(R.layout.dialog_activity);
-        // 3 is Window.FEATURE_LEFT_ICON, the feature requested above.
-        getWindow().setFeatureDrawableResource(3, R.drawable.icon);
+        getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.drawable.icon);
         Button close_button = (Button) findViewById(R.id.wallpaper_button);
         TextView wallpaper_text = (TextView) findViewById(R.id.wallpaper_text);
         Button settings_button = (Button) findViewById(R.id.wallpaper_settings);
