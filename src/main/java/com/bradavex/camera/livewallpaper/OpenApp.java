@@ -25,10 +25,10 @@ public class OpenApp extends FragmentActivity
         requestWindowFeature(Window.FEATURE_LEFT_ICON);
         setContentView(R.layout.dialog_activity);
         getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.drawable.icon);
-        Button close_button = (Button) findViewById(R.id.wallpaper_button);
-        TextView wallpaper_text = (TextView) findViewById(R.id.wallpaper_text);
-        Button settings_button = (Button) findViewById(R.id.wallpaper_settings);
-        ImageView more_button = (ImageView) findViewById(R.id.wallpaper_imageMore);
+        Button close_button = findViewById(R.id.wallpaper_button);
+        TextView wallpaper_text = findViewById(R.id.wallpaper_text);
+        Button settings_button = findViewById(R.id.wallpaper_settings);
+        ImageView more_button = findViewById(R.id.wallpaper_imageMore);
         // From Jelly Bean on, the button opens this wallpaper directly; older versions only offer
         // the general chooser, so the labels ask the user to select it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
