@@ -69,8 +69,7 @@ public class OpenApp extends FragmentActivity
 	        intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 	        startActivity(intent);
 			// The chooser cannot preselect an entry, so the toast names the app to pick.
-			Toast toast = Toast.makeText(this, "\n\nPlease select:\n\n" + name + "\n\n", Toast.LENGTH_LONG);
-		    toast.show();
+			Toast.makeText(this, "\n\nPlease select:\n\n" + name + "\n\n", Toast.LENGTH_LONG).show();
 		}
         
     }
