@@ -25,20 +25,20 @@ public class OpenApp extends FragmentActivity
         requestWindowFeature(Window.FEATURE_LEFT_ICON);
         setContentView(R.layout.dialog_activity);
         getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.drawable.icon);
-        Button close_button = findViewById(R.id.wallpaper_button);
+        Button wallpaper_button = findViewById(R.id.wallpaper_button);
         TextView wallpaper_text = findViewById(R.id.wallpaper_text);
         Button settings_button = findViewById(R.id.wallpaper_settings);
         ImageView more_button = findViewById(R.id.wallpaper_imageMore);
         // From Jelly Bean on, the button opens this wallpaper directly; older versions only offer
         // the general chooser, so the labels ask the user to select it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-        	close_button.setText(R.string.open_button);
+        	wallpaper_button.setText(R.string.open_button);
         	wallpaper_text.setText(R.string.thx_open);
 		} else {
-			close_button.setText(R.string.select_button);
+			wallpaper_button.setText(R.string.select_button);
 			wallpaper_text.setText(R.string.thx_select);
 		}
-        close_button.setOnClickListener(new Button.OnClickListener() {
+        wallpaper_button.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 onCClick();
             }
