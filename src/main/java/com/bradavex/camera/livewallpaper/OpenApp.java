@@ -40,24 +40,24 @@ public class OpenApp extends FragmentActivity
 		}
         wallpaper_button.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
-                onCClick();
+                onWallpaperClick();
             }
         });
 
         settings_button.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
-                onSClick();
+                onSettingsClick();
             }
         });
         
         more_button.setOnClickListener(new ImageView.OnClickListener() {
             public void onClick(View v) {
-                onMClick();
+                onMoreClick();
             }
         });
     }
 
-    public void onCClick() {
+    public void onWallpaperClick() {
         Intent intent = new Intent();
     
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -74,12 +74,12 @@ public class OpenApp extends FragmentActivity
         
     }
     
-    public void onSClick() {
+    public void onSettingsClick() {
     	Intent intent = new Intent(this,SettingsActivity.class);
     	startActivity(intent);
     }
     
-    public void onMClick() {
+    public void onMoreClick() {
     	Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse("market://search?q=pub:publisher.example"));
 		
